@@ -24,12 +24,12 @@ public class OVForInternationalParty extends Validator {
             // used.
             for (int i = 0; i < m; ++i)
                 in.next();            
-            final HashSet<String>[] srt = new HashSet[n];
+            final HashSet<String>[] languages = new HashSet[n];
             for (int i = 0; i < n; ++i) {
                 final int k = in.nextInt();
-                srt[i] = new HashSet<String>(k);
+                languages[i] = new HashSet<String>(k);
                 for (int j = k; j-- > 0;)
-                    srt[i].add(in.next());
+                    languages[i].add(in.next());
             }
 
             // Every case after the first is preceded by one empty output line.
@@ -92,7 +92,7 @@ public class OVForInternationalParty extends Validator {
                 out.processEol();
                     for (int i = 0; i < n; ++i)
                         for (int j = 0; j < n; ++j)
-                            set[i][j] = set[i][j] || (srt[i].contains(word) && srt[j].contains(word));
+                            set[i][j] = set[i][j] || (languages[i].contains(word) && languages[j].contains(word));
             }
            
             // Transitive closure, so links through intermediate languages count.
