@@ -36,48 +36,48 @@ public class OVForInternationalParty extends Validator {
             if(getCaseNumber() >= 2)
                 out.processEol(); // single blank line delimiter
 
-            int longestWord;
+            int wordCount;
             if(out.hasNextInt()){
-                longestWord = out.nextInt();
+                wordCount = out.nextInt();
                 // A non-positive count is reported as a spelling error, then judged as if
                 // Impossible was written.
-                if (longestWord <= 0) {
-                    reserveFormatError("spelling: " + "Impossible" + " -> " + longestWord);
-                    longestWord = 0;
+                if (wordCount <= 0) {
+                    reserveFormatError("spelling: " + "Impossible" + " -> " + wordCount);
+                    wordCount = 0;
                 }
             }else{
                 final String bla = out.next();
                 if (!bla.equals("Impossible"))
                     reserveFormatError("spelling: " + "Impossible" + " -> " + bla);
-                longestWord = 0;
+                wordCount = 0;
             }
-            demand(longestWord <= 5, "too many languages");
+            demand(wordCount <= 5, "too many languages");
             out.processEol();
             
-            int etalonLongestWord;
+            int etalonWordCount;
             
             if(etalon.hasNextInt()){
-                etalonLongestWord = etalon.nextInt();
-                ensure(etalonLongestWord > 0);
+                etalonWordCount = etalon.nextInt();
+                ensure(etalonWordCount > 0);
             }else{
                 ensure(etalon.next().equals("Impossible"));
-                etalonLongestWord = 0;
+                etalonWordCount = 0;
             }
             
-            ensure(etalonLongestWord <= 5);
+            ensure(etalonWordCount <= 5);
             
             // Fewer words than the reference is accepted and more is rejected, so past this point
-            // longestWord equals the reference count.
-            if (etalonLongestWord != 0) {
-                demand(longestWord != 0, "solution: " + etalonLongestWord + " -> Impossible");
-                demand(longestWord <= etalonLongestWord, "solution: " + etalonLongestWord + " -> " + longestWord);
-            } else if (longestWord == 0) {
+            // wordCount equals the reference count.
+            if (etalonWordCount != 0) {
+                demand(wordCount != 0, "solution: " + etalonWordCount + " -> Impossible");
+                demand(wordCount <= etalonWordCount, "solution: " + etalonWordCount + " -> " + wordCount);
+            } else if (wordCount == 0) {
                 continue; // success
             }
 
             // Reference words are only skipped to keep that scanner on the next case; the chosen
             // words may differ.
-            for (int i = 0; i < etalonLongestWord; ++i)
+            for (int i = 0; i < etalonWordCount; ++i)
                 etalon.next();
             
 
@@ -87,7 +87,7 @@ public class OVForInternationalParty extends Validator {
                     set[i][j] = false;
             // Languages i and j link when both contain one chosen word; set[0][0] needs language 0
             // to know some chosen word.
-            for (int sentence = 0; sentence < longestWord; ++sentence) {
+            for (int sentence = 0; sentence < wordCount; ++sentence) {
                 final String word = out.next();
                 out.processEol();
                     for (int i = 0; i < n; ++i)
@@ -104,7 +104,7 @@ public class OVForInternationalParty extends Validator {
                 demand(set[0][i], "talking not possible");
             
             // A valid answer against a reference Impossible fails this check.
-            ensure(longestWord >= etalonLongestWord && etalonLongestWord != 0, "oops!");
+            ensure(wordCount >= etalonWordCount && etalonWordCount != 0, "oops!");
         }
     }
 
