@@ -46,9 +46,9 @@ public class OVForInternationalParty extends Validator {
                     wordCount = 0;
                 }
             }else{
-                final String bla = out.next();
-                if (!bla.equals("Impossible"))
-                    reserveFormatError("spelling: " + "Impossible" + " -> " + bla);
+                final String token = out.next();
+                if (!token.equals("Impossible"))
+                    reserveFormatError("spelling: " + "Impossible" + " -> " + token);
                 wordCount = 0;
             }
             demand(wordCount <= 5, "too many languages");
