@@ -81,27 +81,27 @@ public class OVForInternationalParty extends Validator {
                 etalon.next();
             
 
-            final boolean[][] set = new boolean[n][n];
+            final boolean[][] linked = new boolean[n][n];
             for (int i = 0; i < n; ++i)
                 for (int j = 0; j < n; ++j)
-                    set[i][j] = false;
-            // Languages i and j link when both contain one chosen word; set[0][0] needs language 0
+                    linked[i][j] = false;
+            // Languages i and j link when both contain one chosen word; linked[0][0] needs language 0
             // to know some chosen word.
-            for (int sentence = 0; sentence < wordCount; ++sentence) {
+            for (int wordIndex = 0; wordIndex < wordCount; ++wordIndex) {
                 final String word = out.next();
                 out.processEol();
                     for (int i = 0; i < n; ++i)
                         for (int j = 0; j < n; ++j)
-                            set[i][j] = set[i][j] || (languages[i].contains(word) && languages[j].contains(word));
+                            linked[i][j] = linked[i][j] || (languages[i].contains(word) && languages[j].contains(word));
             }
            
             // Transitive closure, so links through intermediate languages count.
             for (int k = 0; k < n; ++k)
                 for (int i = 0; i < n; ++i)
                     for (int j = 0; j < n; ++j)
-                        set[i][j] = set[i][j] || (set[i][k] && set[k][j]);
+                        linked[i][j] = linked[i][j] || (linked[i][k] && linked[k][j]);
             for (int i = 0; i < n; ++i)
-                demand(set[0][i], "talking not possible");
+                demand(linked[0][i], "talking not possible");
             
             // A valid answer against a reference Impossible fails this check.
             ensure(wordCount >= etalonWordCount && etalonWordCount != 0, "oops!");
